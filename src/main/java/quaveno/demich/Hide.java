@@ -1,7 +1,6 @@
 package quaveno.demich;
 
 import java.io.File;
-import java.util.Set;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -62,9 +61,8 @@ public class Hide implements CommandExecutor, Listener {
     }
     @EventHandler
     public void onChat(AsyncPlayerChatEvent event){
-        @NotNull Set<Player> players = event.getRecipients();
         // hidden players receive no chat except their own messages
-        players.removeIf(p -> p.hasMetadata("hide") && !p.equals(event.getPlayer()));
+        event.getRecipients().removeIf(p -> p.hasMetadata("hide") && !p.equals(event.getPlayer()));
     }
 
 }
